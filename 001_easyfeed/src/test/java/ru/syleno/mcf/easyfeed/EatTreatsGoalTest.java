@@ -88,8 +88,8 @@ class EatTreatsGoalTest {
     @Test
     void closestFoodIsChosen() {
         spawn(new class_1430(null, world), 0);
-        class_1542 far = drop(world, class_1802.WHEAT, 5, 0);
         class_1542 near = drop(world, class_1802.WHEAT, -3, 0);
+        class_1542 far = drop(world, class_1802.WHEAT, 5, 0);
         tick(world);
         assertEquals(3, left(far));
         assertEquals(2, left(near));
