@@ -157,6 +157,8 @@ class ReapTest {
         ConfigManager.getConfig().playSound = false;
         try {
             assertEquals(List.of(), assertNothingChanges(new class_1937(true), new class_2302(SETTINGS), class_2302.field_10835, 7));
+            assertEquals(List.of(), assertNothingChanges(new class_1937(true), new class_2282(SETTINGS), class_2282.field_10779, 2));
+            assertEquals(List.of(), assertNothingChanges(new class_1937(true), new class_2421(SETTINGS), class_2421.field_11306, 3));
         } finally {
             ConfigManager.getConfig().playSound = true;
         }
