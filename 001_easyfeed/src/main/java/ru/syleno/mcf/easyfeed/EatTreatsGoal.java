@@ -53,13 +53,13 @@ public class EatTreatsGoal extends class_1352 {
         // gives null.
         class_1542 food = null;
         // square of range instead of maths sqrt
-        double closedSquaredDistance = range * range;
+        double closestSquaredDistance = range * range;
 
         for (class_1542 itemEntity : entities) {
-            double distance = animal.method_5858(itemEntity);
-            if (distance < closedSquaredDistance) {
+            double squaredDistance = animal.method_5858(itemEntity);
+            if (squaredDistance < closestSquaredDistance) {
                 food = itemEntity;
-                closedSquaredDistance = distance;
+                closestSquaredDistance = squaredDistance;
             }
         }
 
