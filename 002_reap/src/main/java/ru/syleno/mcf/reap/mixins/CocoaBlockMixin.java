@@ -28,7 +28,7 @@ public abstract class CocoaBlockMixin extends class_2383 {
      * Counts as mature once the age property reaches 2 or more.
      */
     public boolean isMature(class_2680 state) {
-        return (Integer) state.method_11654(class_2282.field_10779) >= 2 ? true : false;
+        return state.method_11654(class_2282.field_10779) >= 2;
     }
 
     @Override

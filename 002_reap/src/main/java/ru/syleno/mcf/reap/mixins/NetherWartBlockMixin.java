@@ -38,7 +38,7 @@ public abstract class NetherWartBlockMixin extends class_2261 {
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
         // At age below 3, or when method_8608 is true, default handling applies and the class_3218
         // cast below is skipped.
-        if (world.method_8608() | (Integer) state.method_11654(field_11306) < 3)
+        if (world.method_8608() | state.method_11654(field_11306) < 3)
             return super.method_9534(state, world, pos, player, hand, hit);
 
         java.util.List<class_1799> dropList = method_9609(state, (class_3218) world, pos, null, player, player.method_5998(hand));

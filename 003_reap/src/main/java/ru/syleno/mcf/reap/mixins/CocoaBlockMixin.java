@@ -35,7 +35,7 @@ public abstract class CocoaBlockMixin extends class_2383 {
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
         // Cocoa is harvested only at age 2 or above; below that, or when disabled, default use
         // applies.
-        if (ConfigManager.getConfig().isEnabled() && ((int) state.method_11654(class_2282.field_10779)) >= 2) {
+        if (ConfigManager.getConfig().isEnabled() && state.method_11654(class_2282.field_10779) >= 2) {
             // This branch only plays the sound; reap must run only on the other branch because it
             // casts the world to class_3218.
             if (world.method_8608()) {

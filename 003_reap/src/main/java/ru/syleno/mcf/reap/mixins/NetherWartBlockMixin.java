@@ -41,7 +41,7 @@ public abstract class NetherWartBlockMixin extends class_2261 {
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
         // Nether wart is harvested only at age 3 or above; otherwise, or when disabled, default
         // use applies.
-        if (ConfigManager.getConfig().isEnabled() && ((int) state.method_11654(field_11306)) >= 3) {
+        if (ConfigManager.getConfig().isEnabled() && state.method_11654(field_11306) >= 3) {
             // This branch only plays the sound; reap must run only on the other branch because it
             // casts the world to class_3218.
             if (world.method_8608()) {
