@@ -6,7 +6,6 @@ import net.minecraft.class_1496;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1856;
-import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -38,7 +37,7 @@ public abstract class HorseEntityMixin extends class_1429 {
      * Built once and shared by every instance.
      */
     private static class_1856 BREEDING_INGREDIENTS = class_1856
-                .method_8091(new class_1935[] { class_1802.field_8463, class_1802.field_8367, class_1802.field_8071 });
+                .method_8091(class_1802.field_8463, class_1802.field_8367, class_1802.field_8071);
 
     @Override
     public boolean method_6481(class_1799 stack) {
