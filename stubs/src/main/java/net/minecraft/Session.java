@@ -26,7 +26,7 @@ public final class Session {
                 animal(world, "cat", new class_1451(null, world), class_1802.WHEAT),
                 animal(world, "wolf", new class_1493(null, world), class_1802.WHEAT),
                 animal(world, "llama", new class_1501(null, world), class_1802.WHEAT),
-                animal(world, "horse", new class_1496(null, world), class_1802.field_8071));
+                animal(world, "horse", new class_1498(null, world), class_1802.field_8071));
         for (int tick = 0; tick < 200; tick++) world.tick();
         for (Animal a : animals) {
             System.out.printf("%s: moved %s, food left %s, in love %s%n",

@@ -16,6 +16,7 @@ import net.minecraft.class_1472;
 import net.minecraft.class_1481;
 import net.minecraft.class_1493;
 import net.minecraft.class_1496;
+import net.minecraft.class_1498;
 import net.minecraft.class_1501;
 import net.minecraft.class_1542;
 import net.minecraft.class_1792;
@@ -64,25 +65,26 @@ class EatTreatsGoalTest {
 
     @Test
     void horseIgnoresWheatAndEatsGoldenCarrot() {
-        class_1496 horse = spawn(new class_1496(null, world), 0);
+        class_1498 horse = spawn(new class_1498(null, world), 0);
         class_1542 wheat = drop(world, class_1802.WHEAT, 2, 0);
         class_1542 carrot = drop(world, class_1802.field_8071, 0, 4);
         tick(world);
         assertEquals(3, left(wheat));
         assertEquals(2, left(carrot));
         assertTrue(horse.inLove);
+        // Other horse-like animals keep their own breeding items.
+        assertFalse(new class_1496(null, world).method_6481(new class_1799(class_1802.field_8071, 1)));
     }
 
     @Test
     void everySpeciesGetsItsGoal() {
         for (class_1429 animal : List.of(new class_1430(null, world), new class_1472(null, world), new class_1452(null, world),
                 new class_1428(null, world), new class_1463(null, world), new class_1481(null, world), new class_4466(null, world),
-                new class_3701(null, world), new class_1451(null, world), new class_1493(null, world), new class_1501(null, world))) {
+                new class_3701(null, world), new class_1451(null, world), new class_1493(null, world), new class_1501(null, world),
+                new class_1498(null, world), new class_1496(null, world))) {
             assertEquals(1, animal.field_6201.goals.size());
             assertTrue(animal.field_6201.goals.keySet().iterator().next() instanceof EatTreatsGoal);
         }
-        // Horses get one from initGoals and one from initCustomGoals.
-        assertEquals(2, new class_1496(null, world).field_6201.goals.size());
     }
 
     @Test

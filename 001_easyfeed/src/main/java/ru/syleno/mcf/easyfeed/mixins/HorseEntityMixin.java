@@ -2,7 +2,7 @@ package ru.syleno.mcf.easyfeed.mixins;
 
 import net.minecraft.class_1299;
 import net.minecraft.class_1429;
-import net.minecraft.class_1496;
+import net.minecraft.class_1498;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1856;
@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import ru.syleno.mcf.easyfeed.EatTreatsGoal;
 
-@Mixin(class_1496.class)
+@Mixin(class_1498.class)
 public abstract class HorseEntityMixin extends class_1429 {
 
     /**
