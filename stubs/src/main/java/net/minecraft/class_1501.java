@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LlamaEntity, with goals and a breeding item of its own.
+// Stand-in for Minecraft's LlamaEntity, with goals of its own.
 package net.minecraft;
 
 public class class_1501 extends class_1492 {
@@ -8,10 +8,5 @@ public class class_1501 extends class_1492 {
 
     @Override
     protected void method_5959() {
-    }
-
-    @Override
-    public boolean method_6481(class_1799 stack) {
-        return stack.method_7909() == class_1802.WHEAT;
     }
 }
